@@ -1,0 +1,30 @@
+package com.milador;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoActivityTest {
+
+	@Test
+	public void showsHowToAndOpensTheStoreLink() {
+		InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+		assertTrue(((TextView) info.findViewById(R.id.textView3)).getText().toString().startsWith("NASIL OYNANIR"));
+		TextView diger = (TextView) info.findViewById(R.id.diger);
+		assertEquals(Animation.INFINITE, diger.getAnimation().getRepeatCount());
+		diger.performClick();
+		Intent intent = shadowOf(info).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("https://play.google.com/store/search?q=ornek%20gelistirici&hl=tr", intent.getDataString());
+	}
+}
