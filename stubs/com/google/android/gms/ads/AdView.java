@@ -29,6 +29,11 @@ public class AdView extends View {
 		setContentDescription(adUnitId);
 	}
 
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getSuggestedMinimumHeight());
+	}
+
 	public void destroy() {
 		setVisibility(GONE);
 	}
