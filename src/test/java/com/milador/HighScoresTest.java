@@ -1,9 +1,9 @@
 package com.milador;
 
 import static org.junit.Assert.assertEquals;
+import static com.milador.SonucSkorTest.text;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +27,5 @@ public class HighScoresTest {
 		assertEquals("49.0", text(h, R.id.yuksekskor2));
 		assertEquals("Fatma", text(h, R.id.yuksekisim8));
 		assertEquals("19.0", text(h, R.id.yuksekskor8));
-	}
-
-	private static String text(HighScores h, int id) {
-		return ((TextView) h.findViewById(id)).getText().toString();
 	}
 }

@@ -1,13 +1,13 @@
 package com.milador;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +34,7 @@ public class MainTest {
 		menu(menuButton).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(levelButton).performClick();
-		assertTrue(!dialog.isShowing());
+		assertFalse(dialog.isShowing());
 		return shadowOf(main).getNextStartedActivity();
 	}
 
@@ -69,14 +69,13 @@ public class MainTest {
 		SecilenOyun oyun = Robolectric.buildActivity(SecilenOyun.class, intent).setup().get();
 
 		Map<String, Integer> level2 = new HashMap<String, Integer>();
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				oyun.getDatabasePath("veritabani.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-		Cursor c = db.rawQuery("SELECT sayi, dogruyanlis FROM sorular WHERE seviye = ?", new String[] { "2" });
+		Veritabani veritabani = new Veritabani(oyun);
+		Cursor c = veritabani.getReadableDatabase().rawQuery("SELECT sayi, dogruyanlis FROM sorular WHERE seviye = ?", new String[] { "2" });
 		while (c.moveToNext()) {
 			level2.put(c.getString(0), c.getInt(1));
 		}
 		c.close();
-		db.close();
+		veritabani.close();
 
 		for (int i = 0; i < 8; i++) {
 			Integer answer = level2.get(((TextView) oyun.findViewById(R.id.sayilar)).getText().toString());

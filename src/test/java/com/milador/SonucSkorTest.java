@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -38,10 +38,9 @@ public class SonucSkorTest {
 	}
 
 	static long scores(Context context) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				context.getDatabasePath("veritabani.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-		long count = DatabaseUtils.queryNumEntries(db, "skorTablosu");
-		db.close();
+		Veritabani veritabani = new Veritabani(context);
+		long count = DatabaseUtils.queryNumEntries(veritabani.getReadableDatabase(), "skorTablosu");
+		veritabani.close();
 		return count;
 	}
 
@@ -52,8 +51,8 @@ public class SonucSkorTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static String text(SonucSkor s, int id) {
-		return ((TextView) s.findViewById(id)).getText().toString();
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	@Test
