@@ -286,6 +286,7 @@ public class SonucSkor extends Activity {
 		if (adMob_smart != null) {
 			adMob_smart.destroy();
 		}
+		v.close();
 		super.onDestroy();
 	}
 

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -23,18 +24,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SonucSkorTest {
 
-	static SonucSkor sonuc(int dogru, double zaman, int seviye) {
+	static ActivityController<SonucSkor> sonucController(int dogru, double zaman, int seviye) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SonucSkor.class)
 				.putExtra("com.milador.DOGRUSAYISI", dogru)
 				.putExtra("com.milador.ZAMAN", zaman)
 				.putExtra("com.milador.SEVIYE", seviye);
-		return Robolectric.buildActivity(SonucSkor.class, intent).setup().get();
+		return Robolectric.buildActivity(SonucSkor.class, intent).setup();
+	}
+
+	static SonucSkor sonuc(int dogru, double zaman, int seviye) {
+		return sonucController(dogru, zaman, seviye).get();
 	}
 
 	static long scores(Context context) {
@@ -66,6 +74,17 @@ public class SonucSkorTest {
 	public void tooFewCorrectOrTooFastScoresZero() {
 		assertTrue(text(sonuc(3, 10, 1), R.id.sonucSkor).endsWith("yanıltıcı bulduğumuz için ,Puanınız 100 üzerinden 0.00"));
 		assertTrue(text(sonuc(8, 7, 3), R.id.sonucSkor).endsWith("yanıltıcı bulduğumuz için ,Puanınız 100 üzerinden 0.00"));
+	}
+
+	@Test
+	public void leavingWithoutSavingClosesTheDatabase() throws Exception {
+		ActivityController<SonucSkor> controller = sonucController(3, 10, 1);
+		Field opened = Veritabani.class.getDeclaredField("veritabani");
+		opened.setAccessible(true);
+		SQLiteDatabase db = (SQLiteDatabase) opened.get(controller.get().v);
+		assertTrue(db.isOpen());
+		controller.pause().stop().destroy();
+		assertFalse(db.isOpen());
 	}
 
 	@Test
