@@ -71,7 +71,7 @@ public class HighScores extends Activity{
 		
 		//Kullanicinin secimini alip textview a yazdiracaz
 		secilen = getIntent().getIntExtra("com.milador.SKORSECILEN", 0);			
-		baslik=(TextView) findViewById(R.id.skorBaslikLabel);
+		baslik=findViewById(R.id.skorBaslikLabel);
 		
 		veritabani=new Veritabani(this);
 
@@ -100,37 +100,37 @@ public class HighScores extends Activity{
 
 		veritabani.close();
 		
-		nameButton1=(Button) findViewById(R.id.yuksekisim1);
+		nameButton1=findViewById(R.id.yuksekisim1);
 		
-		nameButton2=(Button) findViewById(R.id.yuksekisim2);
+		nameButton2=findViewById(R.id.yuksekisim2);
 		
-		nameButton3=(Button) findViewById(R.id.yuksekisim3);
+		nameButton3=findViewById(R.id.yuksekisim3);
 		
-		nameButton4=(Button) findViewById(R.id.yuksekisim4);
+		nameButton4=findViewById(R.id.yuksekisim4);
 		
-		nameButton5=(Button) findViewById(R.id.yuksekisim5);
+		nameButton5=findViewById(R.id.yuksekisim5);
 		
-		nameButton6=(Button) findViewById(R.id.yuksekisim6);
+		nameButton6=findViewById(R.id.yuksekisim6);
 		
-		nameButton7=(Button) findViewById(R.id.yuksekisim7);
+		nameButton7=findViewById(R.id.yuksekisim7);
 		
-		nameButton8=(Button) findViewById(R.id.yuksekisim8);
+		nameButton8=findViewById(R.id.yuksekisim8);
 		
-		scoreButton1=(Button) findViewById(R.id.yuksekskor1);
+		scoreButton1=findViewById(R.id.yuksekskor1);
 		
-		scoreButton2=(Button) findViewById(R.id.yuksekskor2);
+		scoreButton2=findViewById(R.id.yuksekskor2);
 		
-		scoreButton3=(Button) findViewById(R.id.yuksekskor3);
+		scoreButton3=findViewById(R.id.yuksekskor3);
 		
-		scoreButton4=(Button) findViewById(R.id.yuksekskor4);
+		scoreButton4=findViewById(R.id.yuksekskor4);
 		
-		scoreButton5=(Button) findViewById(R.id.yuksekskor5);
+		scoreButton5=findViewById(R.id.yuksekskor5);
 		
-		scoreButton6=(Button) findViewById(R.id.yuksekskor6);
+		scoreButton6=findViewById(R.id.yuksekskor6);
 		
-		scoreButton7=(Button) findViewById(R.id.yuksekskor7);
+		scoreButton7=findViewById(R.id.yuksekskor7);
 		
-		scoreButton8=(Button) findViewById(R.id.yuksekskor8);
+		scoreButton8=findViewById(R.id.yuksekskor8);
 		
 		//Secime gore texviewin degeri degisir
 		if(secilen==1){

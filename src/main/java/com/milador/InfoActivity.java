@@ -16,7 +16,7 @@ public class InfoActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_info);
 		
-		TextView bilgi=(TextView) findViewById(R.id.textView3);
+		TextView bilgi=findViewById(R.id.textView3);
 		
 		bilgi.setText(
 			"NASIL OYNANIR\n"+
@@ -29,7 +29,7 @@ public class InfoActivity extends Activity {
 		
 		
 		//Metnin yanip sonme suresini ayarlayin (1.5 saniye)
-		TextView diger = (TextView) findViewById(R.id.diger);
+		TextView diger = findViewById(R.id.diger);
 		// Fades the text from invisible to fully visible over 1.5 seconds, after a 20 ms delay.
 		// REVERSE with INFINITE repeat makes it fade in and out without end.
 		Animation anim    = new AlphaAnimation(0.0f, 1.0f);

@@ -25,7 +25,7 @@ public class Main extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
-		menuOverlay = (ExpandableMenuOverlay) findViewById(R.id.button_menu);
+		menuOverlay = findViewById(R.id.button_menu);
     	menuOverlay.setOnMenuButtonClickListener(new ExpandableButtonMenu.OnMenuButtonClick() {
 			
 			@Override
@@ -39,7 +39,7 @@ public class Main extends Activity {
                 	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 	dialog.setContentView(R.layout.custom);
                 	                		
-                	Button dialog_seviye1 = (Button) dialog.findViewById(R.id.dialog_seviye1);
+                	Button dialog_seviye1 = dialog.findViewById(R.id.dialog_seviye1);
                 	dialog_seviye1.setOnClickListener(new View.OnClickListener() {
 
 						@Override
@@ -57,7 +57,7 @@ public class Main extends Activity {
 						}
 					});
                 	
-                	Button dialog_seviye2 = (Button) dialog.findViewById(R.id.dialog_seviye2);
+                	Button dialog_seviye2 = dialog.findViewById(R.id.dialog_seviye2);
                 	dialog_seviye2.setOnClickListener(new View.OnClickListener() {
 
 						@Override
@@ -71,7 +71,7 @@ public class Main extends Activity {
 						}
 					});
                 	
-                	Button dialog_seviye3 = (Button) dialog.findViewById(R.id.dialog_seviye3);
+                	Button dialog_seviye3 = dialog.findViewById(R.id.dialog_seviye3);
                 	dialog_seviye3.setOnClickListener(new View.OnClickListener() {
 
 						@Override
@@ -95,7 +95,7 @@ public class Main extends Activity {
                 	mid_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 	mid_dialog.setContentView(R.layout.custom);
                 	                
-                	Button dialog_seviye1_skor = (Button) mid_dialog.findViewById(R.id.dialog_seviye1);
+                	Button dialog_seviye1_skor = mid_dialog.findViewById(R.id.dialog_seviye1);
                 	dialog_seviye1_skor.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
@@ -109,7 +109,7 @@ public class Main extends Activity {
 						}
 					});
                 	
-                	Button dialog_seviye2_skor = (Button) mid_dialog.findViewById(R.id.dialog_seviye2);
+                	Button dialog_seviye2_skor = mid_dialog.findViewById(R.id.dialog_seviye2);
                 	dialog_seviye2_skor.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
@@ -123,7 +123,7 @@ public class Main extends Activity {
 						}
 					});
                 	
-                	Button dialog_seviye3_skor = (Button) mid_dialog.findViewById(R.id.dialog_seviye3);
+                	Button dialog_seviye3_skor = mid_dialog.findViewById(R.id.dialog_seviye3);
                 	dialog_seviye3_skor.setOnClickListener(new View.OnClickListener() {
 						
 						@Override

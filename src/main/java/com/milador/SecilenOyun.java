@@ -75,10 +75,10 @@ public class SecilenOyun extends Activity {
 		
 		add_admob_smart();
 		
-		dogruButon = (Button) findViewById(R.id.dogruButon);
-		yanlisButon = (Button) findViewById(R.id.yanlisButon);
+		dogruButon = findViewById(R.id.dogruButon);
+		yanlisButon = findViewById(R.id.yanlisButon);
 
-		sayilarButon = (Button) findViewById(R.id.sayilar);
+		sayilarButon = findViewById(R.id.sayilar);
 		
 		//Secilen degeri aldik
 		secilen = getIntent().getIntExtra("com.milador.SECILEN", 0);
@@ -119,7 +119,7 @@ public class SecilenOyun extends Activity {
 		//Listeye rassal sayi elde ediyoruz
 		rassal = rand.nextInt(dogruyanlisList.size());
 		//Bu sayiya denk gelen sayi listemizdeki bir stringden aliyoruz yazdiriyor
-		sayilarButon.setText((sayiList).get(rassal));
+		sayilarButon.setText(sayiList.get(rassal));
 		
 		//Eger dogru cevap verdigini varsayip 
 		dogruButon.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class SecilenOyun extends Activity {
 			// The true button scores when the shown item is marked 1.
 			public void onClick(View arg0) {	
 				//Ekranda yazan degerin listede denk geldigi 1 yada 0 degere bakilir 
-				if ((dogruyanlisList).get(rassal) == 1) {
+				if (dogruyanlisList.get(rassal) == 1) {
 					//dogruyanlisList listemizdeki sayi 1 ise buna gore dogru sayimiz artirilir 
 					dogruSayisi++;
 				}
@@ -160,7 +160,7 @@ public class SecilenOyun extends Activity {
 					// Drawn with replacement, so the same question can come up more than once in a
 					// round.
 					rassal = rand.nextInt(dogruyanlisList.size());
-					sayilarButon.setText((sayiList).get(rassal));
+					sayilarButon.setText(sayiList.get(rassal));
 				}
 			}
 		});
@@ -172,7 +172,7 @@ public class SecilenOyun extends Activity {
 			// true button.
 			public void onClick(View arg0) {
 				//Ekranda yazan degerin listede denk geldigi 1 yada 0 degere bakilir 
-				if ((dogruyanlisList)
+				if (dogruyanlisList
 						.get(rassal) == 0) {
 					//dogruyanlisList listemizdeki sayi 0 ise buna gore dogru sayimiz artirilir 
 					dogruSayisi++;
@@ -202,7 +202,7 @@ public class SecilenOyun extends Activity {
 					soruSayisi++;
 
 					rassal = rand.nextInt(dogruyanlisList.size());
-					sayilarButon.setText((sayiList).get(rassal));
+					sayilarButon.setText(sayiList.get(rassal));
 				}
 			}
 		});		
@@ -249,7 +249,7 @@ public class SecilenOyun extends Activity {
 		    	adMob_smart = new AdView(this);
 				adMob_smart.setAdUnitId(getString(R.string.adMob_smart1));
 				adMob_smart.setAdSize(AdSize.BANNER);
-				ViewGroup admob1 = (ViewGroup) findViewById(R.id.admob1);
+				ViewGroup admob1 = findViewById(R.id.admob1);
 				admob1.addView(adMob_smart);
 				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 				adMob_smart.loadAd(adRequestBuilder.build());

@@ -72,18 +72,18 @@ public class SonucSkor extends Activity {
 		final int seviye = getIntent().getIntExtra("com.milador.SEVIYE",
 				0);
 
-		TextView baslikLabel = (TextView) findViewById(R.id.baslikLabel);
+		TextView baslikLabel = findViewById(R.id.baslikLabel);
 		baslikLabel.setText("SEVİYE " + String.valueOf(seviye));
 
 		// Worked example: 6 correct in 10 s gives 10*600/80 = 75 on level 1, 97.5 on level 2 and
 		// 112.5 on level 3 before clamping. Any level other than 1 to 3 leaves the score at the
 		// field default of 0.
 		if (seviye == 1)
-			aritmetik = (double) (10 * (gelenDogru * 100)) / (8 * gelenZaman);
+			aritmetik = (10 * (gelenDogru * 100)) / (8 * gelenZaman);
 		if (seviye == 2)
-			aritmetik = (double) (13 * (gelenDogru * 100)) / (8 * gelenZaman);
+			aritmetik = (13 * (gelenDogru * 100)) / (8 * gelenZaman);
 		if (seviye == 3)
-			aritmetik = (double) (15 * (gelenDogru * 100)) / (8 * gelenZaman);
+			aritmetik = (15 * (gelenDogru * 100)) / (8 * gelenZaman);
 
 		if (aritmetik < 0)
 			aritmetik = 0;
@@ -101,7 +101,7 @@ public class SonucSkor extends Activity {
 					+ " saniyede tamamladınız.\nDoğru sayınızı çok az ya da sürenizi yanıltıcı bulduğumuz için ,Puanınız 100 üzerinden "
 					+ String.format("%1$,.2f", aritmetik);
 
-			sonucSkor = (Button) findViewById(R.id.sonucSkor);
+			sonucSkor = findViewById(R.id.sonucSkor);
 			sonucSkor.setText(tamSonuc);
 		}
 
@@ -113,7 +113,7 @@ public class SonucSkor extends Activity {
 					+ " saniyede tamamladınız.\nPuanınız 100 üzerinden "
 					+ String.format("%1$,.2f", aritmetik);
 
-			sonucSkor = (Button) findViewById(R.id.sonucSkor);
+			sonucSkor = findViewById(R.id.sonucSkor);
 			sonucSkor.setText(tamSonuc);
 		}
 
@@ -157,7 +157,7 @@ public class SonucSkor extends Activity {
 			add_admob_interstitial();
 		}
 
-		yeniOyun = (Button) findViewById(R.id.yeniOyunButon);
+		yeniOyun = findViewById(R.id.yeniOyunButon);
 		yeniOyun.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -174,7 +174,7 @@ public class SonucSkor extends Activity {
 
 		});
 
-		anaMenu = (Button) findViewById(R.id.anaMenuButon);
+		anaMenu = findViewById(R.id.anaMenuButon);
 		anaMenu.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -187,7 +187,7 @@ public class SonucSkor extends Activity {
 
 		});
 
-		paylas = (Button) findViewById(R.id.paylasButon);
+		paylas = findViewById(R.id.paylasButon);
 		paylas.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -249,7 +249,7 @@ public class SonucSkor extends Activity {
 				adMob_smart = new AdView(this);
 				adMob_smart.setAdUnitId(getString(R.string.adMob_smart));
 				adMob_smart.setAdSize(AdSize.SMART_BANNER);
-				ViewGroup mainLayout = (ViewGroup) findViewById(R.id.admob);
+				ViewGroup mainLayout = findViewById(R.id.admob);
 				mainLayout.addView(adMob_smart);
 
 				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
