@@ -125,7 +125,7 @@ public class SecilenOyun extends Activity {
 		dogruButon.setOnClickListener(new View.OnClickListener() {
 
 			// The true button scores when the shown item is marked 1.
-			public void onClick(View arg0) {	
+			public void onClick(View v) {	
 				//Ekranda yazan degerin listede denk geldigi 1 yada 0 degere bakilir 
 				if (dogruyanlisList.get(rassal) == 1) {
 					//dogruyanlisList listemizdeki sayi 1 ise buna gore dogru sayimiz artirilir 
@@ -170,7 +170,7 @@ public class SecilenOyun extends Activity {
 
 			// The false button scores when the shown item is marked 0. Everything else matches the
 			// true button.
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				//Ekranda yazan degerin listede denk geldigi 1 yada 0 degere bakilir 
 				if (dogruyanlisList
 						.get(rassal) == 0) {

@@ -31,7 +31,7 @@ import java.io.IOException;
 public class SonucSkor extends Activity {
 	Button sonucSkor, yeniOyun, anaMenu, paylas;
 	String tamSonuc;
-	Veritabani v;
+	Veritabani veritabani;
 	double aritmetik;
 	public static String isimAl = "";
 	AdView adMob_smart;
@@ -46,18 +46,18 @@ public class SonucSkor extends Activity {
 
 		add_admob_smart();
 
-		v = new Veritabani(this);
+		veritabani = new Veritabani(this);
 
 		// The database has to be created before it is opened. A copy failure becomes an Error that
 		// ends the activity.
 		try {
-			v.createDataBase();
+			veritabani.createDataBase();
 		} catch (IOException e) {
 			throw new Error("Unable to create database");
 		}
 
 		try {
-			v.openDataBase();
+			veritabani.openDataBase();
 		} catch (SQLException sqle) {
 			throw sqle;
 		}
@@ -137,9 +137,9 @@ public class SonucSkor extends Activity {
 
 					// isimAl is static, so it keeps the last entered name across instances.
 					isimAl = input.getText().toString();
-					// veriEkle closes the database it writes to before v.close() runs.
+					// veriEkle closes the database it writes to before veritabani.close() runs.
 					veriEkle(isimAl, aritmetik, seviye);
-					v.close();
+					veritabani.close();
 				}
 			});
 			builder.setNegativeButton("Cancel",
@@ -222,7 +222,7 @@ public class SonucSkor extends Activity {
 	protected void veriEkle(String isim, double puan, int seviye) {
 
 		// AÇMAK
-		SQLiteDatabase db = v.getWritableDatabase();
+		SQLiteDatabase db = veritabani.getWritableDatabase();
 
 		// EKLEME YAPIYORUZ. Argümanlar ile
 		ContentValues cv = new ContentValues();
@@ -240,17 +240,17 @@ public class SonucSkor extends Activity {
 
 	void add_admob_smart() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		NetworkInfo isInet = connectivityManager.getActiveNetworkInfo();
+		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
 		// With no active network no banner is created and adMob_smart stays null, so onDestroy
 		// checks it.
-		if (isInet != null) {
+		if (networkInfo != null) {
 			if (show_admob_smart) {
 				adMob_smart = new AdView(this);
 				adMob_smart.setAdUnitId(getString(R.string.adMob_smart));
 				adMob_smart.setAdSize(AdSize.SMART_BANNER);
-				ViewGroup mainLayout = findViewById(R.id.admob);
-				mainLayout.addView(adMob_smart);
+				ViewGroup admob = findViewById(R.id.admob);
+				admob.addView(adMob_smart);
 
 				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 				adMob_smart.loadAd(adRequestBuilder.build());
@@ -260,9 +260,9 @@ public class SonucSkor extends Activity {
 
 	void add_admob_interstitial() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		NetworkInfo isInet = connectivityManager.getActiveNetworkInfo();
+		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
-		if (isInet != null) {
+		if (networkInfo != null) {
 			if (show_admob_interstitial) {
 				adMob_interstitial = new InterstitialAd(this);
 				adMob_interstitial.setAdUnitId(getString(R.string.adMob_interstitial));
@@ -286,7 +286,7 @@ public class SonucSkor extends Activity {
 		if (adMob_smart != null) {
 			adMob_smart.destroy();
 		}
-		v.close();
+		veritabani.close();
 		super.onDestroy();
 	}
 

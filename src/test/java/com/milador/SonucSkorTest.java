@@ -81,7 +81,7 @@ public class SonucSkorTest {
 		ActivityController<SonucSkor> controller = sonucController(3, 10, 1);
 		Field opened = Veritabani.class.getDeclaredField("veritabani");
 		opened.setAccessible(true);
-		SQLiteDatabase db = (SQLiteDatabase) opened.get(controller.get().v);
+		SQLiteDatabase db = (SQLiteDatabase) opened.get(controller.get().veritabani);
 		assertTrue(db.isOpen());
 		controller.pause().stop().destroy();
 		assertFalse(db.isOpen());
