@@ -251,8 +251,7 @@ public class SecilenOyun extends Activity {
 				adMob_smart.setAdSize(AdSize.BANNER);
 				ViewGroup admob1 = findViewById(R.id.admob1);
 				admob1.addView(adMob_smart);
-				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-				adMob_smart.loadAd(adRequestBuilder.build());
+				adMob_smart.loadAd(new AdRequest.Builder().build());
 		    }
 	}
 	

@@ -252,8 +252,7 @@ public class SonucSkor extends Activity {
 				ViewGroup admob = findViewById(R.id.admob);
 				admob.addView(adMob_smart);
 
-				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-				adMob_smart.loadAd(adRequestBuilder.build());
+				adMob_smart.loadAd(new AdRequest.Builder().build());
 			}
 		}
 	}
@@ -266,7 +265,6 @@ public class SonucSkor extends Activity {
 			if (show_admob_interstitial) {
 				adMob_interstitial = new InterstitialAd(this);
 				adMob_interstitial.setAdUnitId(getString(R.string.adMob_interstitial));
-				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 				adMob_interstitial.setAdListener(new AdListener() {
 
 					@Override
@@ -276,7 +274,7 @@ public class SonucSkor extends Activity {
 					}
 
 				});
-				adMob_interstitial.loadAd(adRequestBuilder.build());
+				adMob_interstitial.loadAd(new AdRequest.Builder().build());
 			}
 		}
 	}
