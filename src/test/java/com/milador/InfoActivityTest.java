@@ -20,7 +20,7 @@ public class InfoActivityTest {
 	public void showsHowToAndOpensTheStoreLink() {
 		InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
 		assertTrue(((TextView) info.findViewById(R.id.textView3)).getText().toString().startsWith("NASIL OYNANIR"));
-		TextView diger = (TextView) info.findViewById(R.id.diger);
+		TextView diger = info.findViewById(R.id.diger);
 		assertEquals(Animation.INFINITE, diger.getAnimation().getRepeatCount());
 		diger.performClick();
 		Intent intent = shadowOf(info).getNextStartedActivity();
