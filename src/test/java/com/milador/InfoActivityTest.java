@@ -3,6 +3,7 @@ package com.milador;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.milador.SonucSkorTest.text;
 
 import android.content.Intent;
 import android.view.animation.Animation;
@@ -19,7 +20,7 @@ public class InfoActivityTest {
 	@Test
 	public void showsHowToAndOpensTheStoreLink() {
 		InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
-		assertTrue(((TextView) info.findViewById(R.id.textView3)).getText().toString().startsWith("NASIL OYNANIR"));
+		assertTrue(text(info, R.id.textView3).startsWith("NASIL OYNANIR"));
 		TextView diger = info.findViewById(R.id.diger);
 		assertEquals(Animation.INFINITE, diger.getAnimation().getRepeatCount());
 		diger.performClick();

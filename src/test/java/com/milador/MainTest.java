@@ -78,7 +78,7 @@ public class MainTest {
 		veritabani.close();
 
 		for (int i = 0; i < 8; i++) {
-			Integer answer = level2.get(((TextView) oyun.findViewById(R.id.sayilar)).getText().toString());
+			Integer answer = level2.get(SonucSkorTest.text(oyun, R.id.sayilar));
 			oyun.findViewById(answer == 1 ? R.id.dogruButon : R.id.yanlisButon).performClick();
 		}
 		Intent sonuc = shadowOf(oyun).getNextStartedActivity();
